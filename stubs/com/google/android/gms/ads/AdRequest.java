@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads service, an ad service that is not rebuilt here:
+// a request carries nothing, as no ad is fetched.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        /** Builds the AdRequest. */
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}
