@@ -153,6 +153,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         savedAmount = prefs.getInt("a", 0);
         balanceText.setText("Rs:" + savedAmount+ "     ");
         earnedAmount = savedAmount;
+        shareCount = prefs.getInt("s", 0);
 
         setSupportActionBar(toolbar);
 
