@@ -11,6 +11,7 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,7 +51,7 @@ public class MainActivityTest {
         String[] prices = {"Rs.30", "Rs.25", "Rs.20", "Rs.15", "Rs.14"};
         assertEquals(prices.length, list.getAdapter().getCount());
         for (int i = 0; i < prices.length; i++) {
-            android.view.View row = list.getAdapter().getView(i, null, list);
+            View row = list.getAdapter().getView(i, null, list);
             assertEquals(prices[i], ((TextView) row.findViewById(R.id.grid_text)).getText().toString());
             assertNotNull(((ImageView) row.findViewById(R.id.img)).getDrawable());
         }
