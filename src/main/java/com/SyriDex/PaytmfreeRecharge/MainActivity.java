@@ -154,6 +154,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         balanceText.setText("Rs:" + savedAmount+ "     ");
         earnedAmount = savedAmount;
         shareCount = prefs.getInt("s", 0);
+        interstitialOfferCount = prefs.getInt("i", 1);
+        rewardOfferCount = prefs.getInt("w", 1);
 
         setSupportActionBar(toolbar);
 
@@ -472,7 +474,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             prefs = getSharedPreferences("rupees", MODE_PRIVATE);
             SharedPreferences.Editor editor3 = prefs.edit();
-            editor3.putInt("a", 50);
+            earnedAmount = Math.max(earnedAmount, 50);
+            editor3.putInt("a", earnedAmount);
             editor3.putInt("i", interstitialOfferCount);
             editor3.commit();
             interstitialAd.b();

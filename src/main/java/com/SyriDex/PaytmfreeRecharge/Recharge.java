@@ -118,7 +118,7 @@ public class Recharge extends Activity {
 
                 v.startAnimation(animation);
 
-                if (shareCount == 5) {
+                if (shareCount >= 5) {
                     startActivity(new Intent(Recharge.this, MainRecharge.class));
                     finish();
                 } else {

@@ -135,6 +135,11 @@ public class MainActivityTest {
         assertEquals("Rate this app with 5 stars.", shadowOf(Ui.dialog()).getMessage().toString());
         Ui.clickOk();
         assertEquals("market://details?id=com.SyriDex.PaytmfreeRecharge", Ui.nextStarted().getDataString());
+        // A later reward adds to the 50, and rating again keeps the larger balance.
+        activity.onRewarded(null);
+        assertEquals(53, Ui.prefs("rupees").getInt("a", 0));
+        chooseInDrawer("Rate");
+        assertEquals(53, Ui.prefs("rupees").getInt("a", 0));
 
         assertFalse(chooseInDrawer("Home").isFinishing());
         assertTrue(chooseInDrawer("Exit").isFinishing());

@@ -59,6 +59,14 @@ public class OffersTest {
         takeOffer(activity, 3);
         Ui.wait(0);
         assertEquals(6, balance());
+        // Each is paid once only, across launches too.
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Ui.wait(0);
+        takeOffer(activity, 1);
+        Ui.wait(0);
+        takeOffer(activity, 3);
+        Ui.wait(0);
+        assertEquals(6, balance());
     }
 
     @Test

@@ -58,6 +58,9 @@ public class RechargeScreensTest {
         recharge.findViewById(R.id.recharge).performClick();
         assertEquals(MainRecharge.class.getName(), Ui.nextStarted().getComponent().getClassName());
         assertTrue(recharge.isFinishing());
+        Ui.prefs("rupees").edit().putInt("s", 6).commit();
+        Robolectric.buildActivity(Recharge.class).setup().get().findViewById(R.id.recharge).performClick();
+        assertEquals(MainRecharge.class.getName(), Ui.nextStarted().getComponent().getClassName());
     }
 
     @Test
