@@ -377,6 +377,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             } catch (ActivityNotFoundException ex) {
                                 // Whats App not Installed
                                 Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_LONG).show();
+                                return;
                             }
 
                             // On Sharing Count

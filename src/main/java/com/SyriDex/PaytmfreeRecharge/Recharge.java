@@ -85,6 +85,7 @@ public class Recharge extends Activity {
                 } catch (ActivityNotFoundException ex) {
                     // Whats App not Installed
                     Toast.makeText(getApplicationContext(), "WhatsApp not Installed", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 shareCount = shareCount + 1;
 

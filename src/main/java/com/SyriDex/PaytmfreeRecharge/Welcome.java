@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 
 public class Welcome extends Activity {
     public static SharedPreferences prefs;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle icicle) {
@@ -20,7 +21,7 @@ public class Welcome extends Activity {
         if (getWelcomeScreenShownPref) {
 
             // Start home activity
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     startActivity(new Intent(Welcome.this, MainActivity.class));
                     finish();
@@ -30,7 +31,7 @@ public class Welcome extends Activity {
         } else {
 
             // First launch: start the login activity
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     startActivity(new Intent(Welcome.this, Login.class));
                     finish();
@@ -48,6 +49,7 @@ public class Welcome extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
+        handler.removeCallbacksAndMessages(null);
         finish();
     }
 }

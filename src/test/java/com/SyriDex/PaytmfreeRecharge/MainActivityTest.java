@@ -73,13 +73,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void referWithoutWhatsAppShowsToastAndStillCounts() {
+    public void referWithoutWhatsAppShowsToastAndDoesNotCount() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         MainActivity activity = open();
         activity.findViewById(R.id.share).performClick();
         Ui.clickOk();
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Ui.prefs("rupees").getInt("s", 0));
+        assertEquals(0, Ui.prefs("rupees").getInt("s", 0));
     }
 
     @Test

@@ -35,10 +35,10 @@ public class RechargeScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         recharge.findViewById(R.id.share).performClick();
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, Ui.prefs("rupees").getInt("s", 0));
+        assertEquals(3, Ui.prefs("rupees").getInt("s", 0));
         assertEquals("Total Share : 2", count.getText().toString());
         Ui.wait(5000);
-        assertEquals("Total Share : 4", count.getText().toString());
+        assertEquals("Total Share : 3", count.getText().toString());
     }
 
     @Test
