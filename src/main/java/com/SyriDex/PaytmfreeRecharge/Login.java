@@ -49,7 +49,7 @@ public class Login extends Activity {
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.a();
+        AdRequest adRequest = adBuilder.build();
         adView.loadAd(adRequest);
 
         username = (EditText) findViewById(R.id.username);

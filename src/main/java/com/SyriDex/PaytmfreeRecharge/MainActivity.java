@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     // Loading Reward Based Ads.
     private void loadRewardedAd() {
-        rewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().a());
+        rewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build());
     }
 
     @Override
@@ -90,11 +90,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         editor.commit();
     }
     @Override
-    public void k() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
     @Override
-    public void l() {
+    public void onRewardedVideoAdClosed() {
 
     }
 
@@ -103,16 +103,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     }
     @Override
-    public void m() {
+    public void onRewardedVideoAdLoaded() {
 
     }
     @Override
-    public void n() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void o() {
+    public void onRewardedVideoStarted() {
 
     }
 
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         setContentView(R.layout.activity_main);
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest bannerRequest = adBuilder.a();
+        AdRequest bannerRequest = adBuilder.build();
 
         adView.loadAd(bannerRequest);
         // Tool bar --------
@@ -172,18 +172,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }, 3000);
 
 
-        rewardedVideoAd = MobileAds.a(this);
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedAd();
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -199,7 +199,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onItemClick(AdapterView<?> parent, View itemView, int position, long rowId) {
                 switch (position){
                     case 0 :
-                        interstitialAd.b();
+                        interstitialAd.show();
                         AlertDialog.Builder build1 = new AlertDialog.Builder(MainActivity.this, R.style.MyAlertDialogStyle);
                         build1.a("Important");
                         build1.b("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
@@ -230,8 +230,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         int id) {
 
                                         // Checking to see if the interstitial Ad is Loaded and ready.
-                                        if (interstitialAd.a()) {
-                                            interstitialAd.b();
+                                        if (interstitialAd.isLoaded()) {
+                                            interstitialAd.show();
                                             if (rewardOfferCount == 1)
                                             {
                                                 earnedAmount = earnedAmount + 3;
@@ -247,7 +247,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                             // Else Showing just a Taost Notification to Click Again.
                                             Toast.makeText(MainActivity.this,"Click Again in 5 Sec to Get Offer", Toast.LENGTH_SHORT).show();
 
-                                            interstitialAd.b();
+                                            interstitialAd.show();
                                         }
                                     }
                                 });
@@ -267,8 +267,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         int id) {
 
                                         // Checking to see if the rewarded video Ad is Loaded and ready.
-                                        if (rewardedVideoAd.a()) {
-                                            rewardedVideoAd.b();
+                                        if (rewardedVideoAd.isLoaded()) {
+                                            rewardedVideoAd.show();
 
                                         } else {
                                             // Else Showing just a Taost Notification to Click Again.
@@ -292,9 +292,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         int id) {
 
                                         // Checking to see if the interstitial Ad is Loaded and ready.
-                                        if (interstitialAd.a()) {
+                                        if (interstitialAd.isLoaded()) {
                                             // Show The Interstitial
-                                            interstitialAd.b();
+                                            interstitialAd.show();
 
                                             if (interstitialOfferCount == 1)
                                             {
@@ -329,8 +329,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                                         int id) {
 
                                         // Checking to see if the rewarded video Ad is Loaded and ready.
-                                        if (rewardedVideoAd.a()) {
-                                            rewardedVideoAd.b();
+                                        if (rewardedVideoAd.isLoaded()) {
+                                            rewardedVideoAd.show();
 
                                         } else {
                                             // Else Showing just a Taost Notification to Click Again.
@@ -446,7 +446,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 savedAmount = prefs.getInt("a", 0);
                 balanceText.setText("Rs:" + savedAmount+ "     ");
                 Toast.makeText(getApplicationContext(),"Earning Refreshed",Toast.LENGTH_SHORT).show();
-                interstitialAd.b();
+                interstitialAd.show();
                 break;
         }
 
@@ -459,7 +459,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = item.getItemId();
 
         if (id == R.id.homepage) {
-            interstitialAd.b();
+            interstitialAd.show();
         } else if (id == R.id.recharge) {
 
             prefs = getSharedPreferences("rupees", MODE_PRIVATE);
@@ -469,7 +469,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 finish();
             }else {
                 Toast.makeText(getApplicationContext(), "Minimum Recharge Rs : 100.", Toast.LENGTH_LONG).show();
-                interstitialAd.b();
+                interstitialAd.show();
             }
         } else if (id == R.id.rate) {
 
@@ -479,7 +479,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             editor3.putInt("a", earnedAmount);
             editor3.putInt("i", interstitialOfferCount);
             editor3.commit();
-            interstitialAd.b();
+            interstitialAd.show();
             AlertDialog.Builder build2 = new AlertDialog.Builder(activityContext);
             build2.a("Congrats!!");
             build2.b("Rate this app with 5 stars.").a(false)

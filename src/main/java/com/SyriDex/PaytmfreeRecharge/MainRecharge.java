@@ -32,7 +32,7 @@ public class MainRecharge extends Activity {
 
     @Override
     public void onBackPressed() {
-        interstitialAd.b();
+        interstitialAd.show();
         startActivity(new Intent(MainRecharge.this, MainActivity.class));
         finish();
 
@@ -45,7 +45,7 @@ public class MainRecharge extends Activity {
         setContentView(R.layout.recharge);
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest bannerRequest = adBuilder.a();
+        AdRequest bannerRequest = adBuilder.build();
         adView.loadAd(bannerRequest);
 
 
@@ -59,7 +59,7 @@ public class MainRecharge extends Activity {
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                interstitialAd.b();
+                interstitialAd.show();
                 prefs = getSharedPreferences("MyPrefs1", MODE_PRIVATE);
 
                 SharedPreferences.Editor editor = prefs.edit();
@@ -83,7 +83,7 @@ public class MainRecharge extends Activity {
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                interstitialAd.b();
+                interstitialAd.show();
 
                 v.startAnimation(animation);
 
@@ -98,13 +98,13 @@ public class MainRecharge extends Activity {
             //interstitial ADs.---------
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        interstitialAd.b();
+        interstitialAd.show();
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 

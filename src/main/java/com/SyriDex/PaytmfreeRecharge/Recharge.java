@@ -36,7 +36,7 @@ public class Recharge extends Activity {
 
     @Override
     public void onBackPressed() {
-        interstitialAd.b();
+        interstitialAd.show();
         startActivity(new Intent(Recharge.this, MainActivity.class));
         finish();
     }
@@ -48,7 +48,7 @@ public class Recharge extends Activity {
 
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest bannerRequest = adBuilder.a();
+        AdRequest bannerRequest = adBuilder.build();
         adView.loadAd(bannerRequest);
 
 
@@ -68,7 +68,7 @@ public class Recharge extends Activity {
             @Override
             public void onClick(View v) {
 
-                interstitialAd.b();
+                interstitialAd.show();
 
                 v.startAnimation(animation);
 
@@ -115,7 +115,7 @@ public class Recharge extends Activity {
             @Override
             public void onClick(View v) {
 
-                interstitialAd.b();
+                interstitialAd.show();
 
                 v.startAnimation(animation);
 
@@ -134,13 +134,13 @@ public class Recharge extends Activity {
         //interstitial ADs.---------
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        adRequest = new AdRequest.Builder().a();
+        adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
-        interstitialAd.b();
+        interstitialAd.show();
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+            public void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 

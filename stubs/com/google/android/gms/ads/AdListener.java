@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 public abstract class AdListener {
 
-    /** The shown interstitial was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 }

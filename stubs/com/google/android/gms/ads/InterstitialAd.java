@@ -31,19 +31,18 @@ public class InterstitialAd {
         });
     }
 
-    /** Whether the ad has loaded and can be shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ad if it has loaded, else does nothing; the shown ad is closed at once. */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (adListener != null) {
-            adListener.a();
+            adListener.onAdClosed();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class MobileAds {
     }
 
     /** The one rewarded-video instance. */
-    public static synchronized RewardedVideoAd a(Context context) {
+    public static synchronized RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         if (rewardedVideoAd == null) {
             rewardedVideoAd = new RewardedVideoAd();
         }

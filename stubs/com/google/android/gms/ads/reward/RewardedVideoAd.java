@@ -25,13 +25,12 @@ public class RewardedVideoAd {
         });
     }
 
-    /** Whether the video has loaded and can be shown. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the video if it has loaded, else does nothing; the shown video earns its reward. */
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }

@@ -9,13 +9,13 @@ public interface RewardedVideoAdListener {
     void onRewardedVideoAdFailedToLoad(int errorCode);
 
     // The video's other events, declared so that the app's overrides compile.
-    void k();
+    void onRewardedVideoAdLeftApplication();
 
-    void l();
+    void onRewardedVideoAdClosed();
 
-    void m();
+    void onRewardedVideoAdLoaded();
 
-    void n();
+    void onRewardedVideoAdOpened();
 
-    void o();
+    void onRewardedVideoStarted();
 }
