@@ -39,21 +39,21 @@ public final class OneSignal {
 
     public static class Builder {
         private NotificationOpenedHandler handler;
-        private boolean flag;
+        private boolean unsubscribeWhenNotificationsAreDisabled;
 
         public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
             this.handler = handler;
             return this;
         }
 
-        /** Sets a flag of the init; with no server, nothing reads it. */
-        public Builder a(boolean flag) {
-            this.flag = flag;
+        /** Kept; with no server, nothing reads it. */
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
+            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             return this;
         }
 
         /** Ends the init and keeps the opened-handler. */
-        public void a() {
+        public void init() {
             openedHandler = handler;
         }
     }

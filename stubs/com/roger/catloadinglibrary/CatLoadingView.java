@@ -20,7 +20,8 @@ public class CatLoadingView extends DialogFragment {
     }
 
     /** Dismisses the loading dialog, also when its screen has already gone. */
-    public void b() {
+    @Override
+    public void dismiss() {
         dismissAllowingStateLoss();
     }
 }

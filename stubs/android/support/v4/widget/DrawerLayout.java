@@ -38,8 +38,7 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
-    /** Whether the drawer at that edge is open. */
-    public boolean g(int gravity) {
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
@@ -48,19 +47,18 @@ public class DrawerLayout extends FrameLayout {
         setDrawerOpen(gravity, true);
     }
 
-    /** Closes the drawer at that edge. */
-    public void f(int gravity) {
+    public void closeDrawer(int gravity) {
         setDrawerOpen(gravity, false);
     }
 
     /** Adds a listener that is told when a drawer opens or closes. */
-    public void a(DrawerListener listener) {
+    public void addDrawerListener(DrawerListener listener) {
         listeners.add(listener);
     }
 
     private void setDrawerOpen(int gravity, boolean open) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || g(gravity) == open) {
+        if (drawer == null || isDrawerOpen(gravity) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);

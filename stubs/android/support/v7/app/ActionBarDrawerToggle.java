@@ -23,8 +23,8 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.g(GravityCompat.START)) {
-                    drawerLayout.f(GravityCompat.START);
+                if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerLayout.closeDrawer(GravityCompat.START);
                 } else {
                     drawerLayout.openDrawer(GravityCompat.START);
                 }
@@ -33,19 +33,19 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     }
 
     /** Syncs the toolbar's drawer button with the drawer: its icon, and a description of what a tap does. */
-    public void a() {
+    public void syncState() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
-        toolbar.setNavigationContentDescription(drawerLayout.g(GravityCompat.START)
+        toolbar.setNavigationContentDescription(drawerLayout.isDrawerOpen(GravityCompat.START)
                 ? closeDrawerContentDescRes : openDrawerContentDescRes);
     }
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        a();
+        syncState();
     }
 
     @Override
     public void onDrawerClosed(View drawerView) {
-        a();
+        syncState();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Android support library's AlertDialog, which no registry here serves:
-// the framework AlertDialog, with a builder whose members keep the short names that the app calls.
+// the framework AlertDialog, with a builder of the members that the app calls.
 package android.support.v7.app;
 
 import android.content.Context;
@@ -29,33 +29,28 @@ public class AlertDialog extends android.app.AlertDialog {
             this.themeResId = themeResId;
         }
 
-        /** Sets the title. */
-        public Builder a(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             this.title = title;
             return this;
         }
 
-        /** Sets the message. */
-        public Builder b(CharSequence message) {
+        public Builder setMessage(CharSequence message) {
             this.message = message;
             return this;
         }
 
-        /** Sets the positive button. */
-        public Builder a(CharSequence text, DialogInterface.OnClickListener listener) {
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
             positiveText = text;
             positiveListener = listener;
             return this;
         }
 
-        /** Sets whether the dialog can be cancelled. */
-        public Builder a(boolean cancelable) {
+        public Builder setCancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
         }
 
-        /** Creates the dialog. */
-        public AlertDialog b() {
+        public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
             dialog.setTitle(title);
             dialog.setMessage(message);
@@ -65,8 +60,8 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         /** Creates the dialog and shows it. */
-        public AlertDialog c() {
-            AlertDialog dialog = b();
+        public AlertDialog show() {
+            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

@@ -14,7 +14,7 @@ public class AppCompatActivity extends Activity {
     }
 
     /** The fragment manager that dialogs are shown with. */
-    public FragmentManager f() {
+    public FragmentManager getSupportFragmentManager() {
         return getFragmentManager();
     }
 }

@@ -26,8 +26,8 @@ public class LogoApplication extends Application{
         // OneSignal Initialization
         OneSignal.startInit(this)
                 .setNotificationOpenedHandler(new AppNotificationOpenedHandler())
-                .a(true)
-                .a();
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 
     // This fires when a notification is opened by tapping on it.

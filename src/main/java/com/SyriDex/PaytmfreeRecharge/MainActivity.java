@@ -126,8 +126,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -162,12 +162,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             //Loading Dialog
         loadingDialog = new CatLoadingView();
-        loadingDialog.show(f(), "");
+        loadingDialog.show(getSupportFragmentManager(), "");
         final Handler handler1 = new Handler();
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                loadingDialog.b();
+                loadingDialog.dismiss();
             }
         }, 3000);
 
@@ -201,11 +201,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     case 0 :
                         interstitialAd.show();
                         AlertDialog.Builder build1 = new AlertDialog.Builder(MainActivity.this, R.style.MyAlertDialogStyle);
-                        build1.a("Important");
-                        build1.b("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
+                        build1.setTitle("Important");
+                        build1.setMessage("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
 
                         // Positive Button
-                        build1.a("OK",
+                        build1.setPositiveButton("OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int id) {
@@ -215,16 +215,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 });
                         // create alert dialog
-                        build1.c();
+                        build1.show();
                         break;
                     case 1 :
 
                         AlertDialog.Builder build5 = new AlertDialog.Builder(MainActivity.this, R.style.MyAlertDialogStyle);
-                        build5.a("Important");
-                        build5.b("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
+                        build5.setTitle("Important");
+                        build5.setMessage("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
 
                         // Positive Button
-                        build5.a("OK",
+                        build5.setPositiveButton("OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int id) {
@@ -252,16 +252,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 });
                         // create alert dialog
-                        build5.c();
+                        build5.show();
 
                         break;
                     case 2 :
                         AlertDialog.Builder build3 = new AlertDialog.Builder(MainActivity.this, R.style.MyAlertDialogStyle);
-                        build3.a("Important");
-                        build3.b("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
+                        build3.setTitle("Important");
+                        build3.setMessage("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
 
                         // Positive Button
-                        build3.a("OK",
+                        build3.setPositiveButton("OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int id) {
@@ -277,16 +277,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 });
                         // create alert dialog
-                        build3.c();
+                        build3.show();
 
                         break;
                     case 3 :
                         AlertDialog.Builder build2 = new AlertDialog.Builder(MainActivity.this, R.style.MyAlertDialogStyle);
-                        build2.a("Important");
-                        build2.b("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
+                        build2.setTitle("Important");
+                        build2.setMessage("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
 
                         // Positive Button
-                        build2.a("OK",
+                        build2.setPositiveButton("OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int id) {
@@ -313,17 +313,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 });
                         // create alert dialog
-                        build2.c();
+                        build2.show();
 
 
                         break;
                     case 4 :
                         AlertDialog.Builder build4 = new AlertDialog.Builder(MainActivity.this, R.style.MyAlertDialogStyle);
-                        build4.a("Important");
-                        build4.b("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
+                        build4.setTitle("Important");
+                        build4.setMessage("Click OK and Download it.\nNote: Downloading the App is important. Then you will receive Recharge.");
 
                         // Positive Button
-                        build4.a("OK",
+                        build4.setPositiveButton("OK",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog,
                                                         int id) {
@@ -339,7 +339,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 });
                         // create alert dialog
-                        build4.c();
+                        build4.show();
 
                         break;
 
@@ -359,9 +359,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 v.startAnimation(animation);
 
                 AlertDialog.Builder build = new AlertDialog.Builder(activityContext);
-                build.a("Congrats!!");
-                build.b("Refer your friends and Earn more! Earn Rs.100/friend whom you Invites to this app.").a(false)
-                    .a("Okay..", new DialogInterface.OnClickListener() {
+                build.setTitle("Congrats!!");
+                build.setMessage("Refer your friends and Earn more! Earn Rs.100/friend whom you Invites to this app.").setCancelable(false)
+                    .setPositiveButton("Okay..", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             Intent shareIntent;
                             shareIntent = new Intent(Intent.ACTION_SEND);
@@ -401,7 +401,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             }, 5000L);
                         }
         });
-                AlertDialog alertDialog = build.b();
+                AlertDialog alertDialog = build.create();
                 alertDialog.show();
             }
         });
@@ -409,8 +409,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(actionBarDrawerToggle);
-        actionBarDrawerToggle.a();
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
+        actionBarDrawerToggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
 
@@ -481,16 +481,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             editor3.commit();
             interstitialAd.show();
             AlertDialog.Builder build2 = new AlertDialog.Builder(activityContext);
-            build2.a("Congrats!!");
-            build2.b("Rate this app with 5 stars.").a(false)
-                    .a("Okay.", new DialogInterface.OnClickListener() {
+            build2.setTitle("Congrats!!");
+            build2.setMessage("Rate this app with 5 stars.").setCancelable(false)
+                    .setPositiveButton("Okay.", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="
                                     + getPackageName())));
                         }
                     }
                     );
-            AlertDialog alertDialog2 = build2.b();
+            AlertDialog alertDialog2 = build2.create();
             alertDialog2.show();
 
         } else if (id == R.id.exit) {
@@ -499,7 +499,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }

@@ -97,10 +97,10 @@ public class MainActivityTest {
         MainActivity activity = open();
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         Ui.click(activity.findViewById(R.id.toolbar), "Open navigation drawer");
-        assertTrue(drawer.g(GravityCompat.START));
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         activity.onBackPressed();
-        assertFalse(drawer.g(GravityCompat.START));
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
@@ -110,7 +110,7 @@ public class MainActivityTest {
         MainActivity activity = open();
         Ui.click(activity.findViewById(R.id.toolbar), "Open navigation drawer");
         Ui.click(activity.findViewById(R.id.nav_view), item);
-        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).g(GravityCompat.START));
+        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
         return activity;
     }
 
