@@ -47,13 +47,13 @@ public class Login extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.login);
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest adRequest = adBuilder.build();
         adView.loadAd(adRequest);
 
-        username = (EditText) findViewById(R.id.username);
-        password = (EditText) findViewById(R.id.password);
+        username = findViewById(R.id.username);
+        password = findViewById(R.id.password);
 
     }
 }

@@ -43,7 +43,7 @@ public class MainRecharge extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recharge);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest bannerRequest = adBuilder.build();
         adView.loadAd(bannerRequest);
@@ -55,7 +55,7 @@ public class MainRecharge extends Activity {
 
 
         //Rating App Buton
-        rateButton = (Button) findViewById(R.id.rate);
+        rateButton = findViewById(R.id.rate);
         rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,7 +79,7 @@ public class MainRecharge extends Activity {
         });
 
         //Recharge Button
-        rechargeButton = (Button) findViewById(R.id.recharge1);
+        rechargeButton = findViewById(R.id.recharge1);
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -46,7 +46,7 @@ public class Recharge extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.reshare);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         AdRequest bannerRequest = adBuilder.build();
         adView.loadAd(bannerRequest);
@@ -59,11 +59,11 @@ public class Recharge extends Activity {
         savedShareCount = prefs.getInt("s", 0);
         shareCount = savedShareCount;
 
-        countText = (TextView) findViewById(R.id.count);
+        countText = findViewById(R.id.count);
         countText.setText("Total Share : " + shareCount);
 
         //Share Button
-        shareButton = (Button) findViewById(R.id.share);
+        shareButton = findViewById(R.id.share);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class Recharge extends Activity {
 
 
         //Recharge Button
-        rechargeButton = (Button) findViewById(R.id.recharge);
+        rechargeButton = findViewById(R.id.recharge);
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -32,8 +32,8 @@ public class TextImageAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater layoutInflater = activity.getLayoutInflater();
         View rowView = layoutInflater.inflate(R.layout.list_single, null, true);
-        TextView textView = (TextView) rowView.findViewById(R.id.grid_text);
-        ImageView imageView = (ImageView) rowView.findViewById(R.id.img);
+        TextView textView = rowView.findViewById(R.id.grid_text);
+        ImageView imageView = rowView.findViewById(R.id.img);
         textView.setText(labels[position]);
         // This overload reads 19 as scaled pixels, so the label follows the user's font size
         // setting.
