@@ -22,9 +22,8 @@ public class Login extends Activity {
     }
 
     public void checkLogin(View view) {
-        String sUsername = String.valueOf(username.length());
-        int isvalid = Integer.parseInt(sUsername);
-        if (isvalid != 10) {
+        int numberLength = username.length();
+        if (numberLength != 10) {
             username.setError("Invalid Number");
         }
 
@@ -34,7 +33,7 @@ public class Login extends Activity {
         if (!isValidPassword(pass)) {
             password.setError("Password cannot be empty");
         }
-        if (Integer.parseInt(sUsername) == 10 && isValidPassword(pass)) {
+        if (numberLength == 10 && isValidPassword(pass)) {
 
                 startActivity(new Intent(this, MainActivity.class));
         }
@@ -48,9 +47,7 @@ public class Login extends Activity {
         setContentView(R.layout.login);
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
         adView = findViewById(R.id.adView);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adRequest = adBuilder.build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
         username = findViewById(R.id.username);
         password = findViewById(R.id.password);

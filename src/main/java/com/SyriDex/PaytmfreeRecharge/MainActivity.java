@@ -139,10 +139,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         adView = findViewById(R.id.adView);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest bannerRequest = adBuilder.build();
-
-        adView.loadAd(bannerRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         // Tool bar --------
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
@@ -363,8 +360,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 build.setMessage("Refer your friends and Earn more! Earn Rs.100/friend whom you Invites to this app.").setCancelable(false)
                     .setPositiveButton("Okay..", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
-                            Intent shareIntent;
-                            shareIntent = new Intent(Intent.ACTION_SEND);
+                            Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                             shareIntent.setType("text/plain");
                             shareIntent.setPackage("com.whatsapp");

@@ -44,9 +44,7 @@ public class MainRecharge extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.recharge);
         adView = findViewById(R.id.adView);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest bannerRequest = adBuilder.build();
-        adView.loadAd(bannerRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         // Animation Button .

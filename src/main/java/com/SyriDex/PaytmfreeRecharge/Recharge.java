@@ -47,9 +47,7 @@ public class Recharge extends Activity {
         setContentView(R.layout.reshare);
 
         adView = findViewById(R.id.adView);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest bannerRequest = adBuilder.build();
-        adView.loadAd(bannerRequest);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
 // Animation Button .
@@ -72,8 +70,7 @@ public class Recharge extends Activity {
 
                 v.startAnimation(animation);
 
-                Intent shareIntent;
-                shareIntent = new Intent(Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.setPackage("com.whatsapp");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "*Paytm Free Recharge*\n\n" + "*Download The Application And Registration On Application..*\n\n*Use Following Refferal 'DGHX4SF' Code to Get Instant 100.RS In Paytm Wallet.*\n\n*App and Use Following to link to download.*\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName());

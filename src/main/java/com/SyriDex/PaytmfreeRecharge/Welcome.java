@@ -17,8 +17,8 @@ public class Welcome extends Activity {
 
         // Initialize SharedPreferences
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
-        Boolean getWelcomeScreenShownPref = prefs.getBoolean("welcomeScreenShown", false);
-        if (getWelcomeScreenShownPref) {
+        boolean welcomeScreenShown = prefs.getBoolean("welcomeScreenShown", false);
+        if (welcomeScreenShown) {
 
             // Start home activity
             handler.postDelayed(new Runnable() {
