@@ -39,16 +39,14 @@ public final class OneSignal {
 
     public static class Builder {
         private NotificationOpenedHandler handler;
-        private boolean unsubscribeWhenNotificationsAreDisabled;
 
         public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
             this.handler = handler;
             return this;
         }
 
-        /** Kept; with no server, nothing reads it. */
+        /** With no server, there is no subscription to drop. */
         public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
-            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             return this;
         }
 
